@@ -1,0 +1,116 @@
+package cz.jalrono.ebola.model.view;
+
+import cz.jalrono.ebola.model.cell.EbolaData;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Path2D;
+
+import javax.swing.JPanel;
+
+/**
+ * Zobrazuje graf v poloze
+ */
+public class JPanelGraf extends JPanel{
+
+    Path2D.Double adepti = new Path2D.Double();
+    Path2D.Double infekti = new Path2D.Double();
+    Path2D.Double mrtvi = new Path2D.Double();
+    Path2D.Double resisti = new Path2D.Double();
+    private double xvmax, yvmax;
+    private double yvmin = 1;
+    private double scx, scy;
+    
+    
+    /**
+     * Creates new form JPanelGraf
+     */
+    public JPanelGraf() {
+        initComponents();
+    }         
+    
+    /**
+     * Appends one point per sample i in 0..ind-1 to each path. x = i*scx spreads the samples
+     * across the width. y = -0.98*yvmax*value is negative because screen y grows downward, so a
+     * value of 1.0 reaches 98% of the height above the axis. Example: height 301 gives yvmax 300,
+     * and a value of 0.5 gives y = -147.
+     */
+    public void vykresli(){
+        Dimension d = this.getSize();
+        xvmax = d.getWidth()-1;
+        yvmax = d.getHeight()-1;
+        scx = xvmax/EbolaData.ind; //XMAX / Mmax
+        scy = -0.98 * yvmax;
+        for(int i=0; i<EbolaData.ind; i++){
+            if(i==0){
+                adepti.moveTo(scx*i, scy*EbolaData.adeptG[i]);
+                infekti.moveTo(scx*i, scy*EbolaData.infektG[i]);
+                mrtvi.moveTo(scx*i, scy*EbolaData.deadG[i]);
+                resisti.moveTo(scx*i, scy*EbolaData.resistG[i]);
+                
+            }
+            else {                    
+                adepti.lineTo(scx*i, scy*EbolaData.adeptG[i]);
+                infekti.lineTo(scx*i, scy*EbolaData.infektG[i]);
+                mrtvi.lineTo(scx*i, scy*EbolaData.deadG[i]);
+                resisti.lineTo(scx*i, scy*EbolaData.resistG[i]);
+            }
+        }
+        repaint();
+    }
+
+    @Override
+    public void paint(Graphics g) {
+        super.paint(g);
+        Graphics2D g2d = (Graphics2D) g;
+        Dimension d = this.getSize();        
+        xvmax = d.getWidth()-1;
+        yvmax = d.getHeight()-1;
+        scx = xvmax/EbolaData.ind; //XMAX / Mmax
+        getToolkit();
+        AffineTransform at = g2d.getTransform();
+        // Moves the origin down near the bottom edge so the negative path y values rise above it.
+        // Example: yvmax 300 gives (int)299/1.01 ≈ 296.
+        at.translate(0, (int)(yvmax-yvmin)/1.01);
+        g2d.setTransform(at);
+        g2d.setColor(Color.black);
+        // The horizontal axis runs along the new origin and the vertical axis runs up to about the
+        // panel top.
+        g2d.drawLine(0, 0, 3000, 0);
+        g2d.drawLine(0, 0, 0, (int)-yvmax+1);
+        g2d.setColor(Color.blue);
+        // Curves are drawn in this order, so where they overlap the infect curve ends up on top.
+        g2d.draw(adepti);
+        g2d.setColor(Color.black);
+        g2d.draw(mrtvi);
+        g2d.setColor(Color.cyan);
+        g2d.draw(resisti);
+        g2d.setColor(Color.red);
+        g2d.draw(infekti);
+    }
+    
+    
+    
+    /**
+     * This method is called from within the constructor to initialize the form.
+     */
+    @SuppressWarnings("unchecked")
+    private void initComponents() {
+
+        // The gaps set a preferred size of 400 x 302 and stretch to Short.MAX_VALUE, so the panel
+        // can grow.
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 400, Short.MAX_VALUE)
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGap(0, 302, Short.MAX_VALUE)
+        );
+    }
+}
