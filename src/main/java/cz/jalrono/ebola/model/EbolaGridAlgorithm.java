@@ -108,22 +108,19 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
                     if (EbolaData.krokInfektu > 0 && lastGrid.get( x, y ).getBunka().equals( CellType.INFECT )) {
                         Random rand = new Random();
                         if ( probabilityDes( EbolaData.pravdKroku ) ) {
-                            // nextInt(2k) - k yields offsets -k..k-1, so krokInfektu 3 gives
-                            // -3..2. krokInfektu must be above 0 because nextInt rejects a bound
-                            // of 0.
-                            int dx = rand.nextInt(2 * EbolaData.krokInfektu) - EbolaData.krokInfektu;
-                            int dy = rand.nextInt(2 * EbolaData.krokInfektu) - EbolaData.krokInfektu;
+                            // nextInt(2k+1) - k yields offsets -k..k, so krokInfektu 3 gives
+                            // -3..3.
+                            int dx = rand.nextInt(2 * EbolaData.krokInfektu + 1) - EbolaData.krokInfektu;
+                            int dy = rand.nextInt(2 * EbolaData.krokInfektu + 1) - EbolaData.krokInfektu;
                             if ( isValidIndex( lastGrid, x + dx, y + dy ) ) {
                                 if ( lastGrid.get( x + dx, y + dy ).getBunka().equals( CellType.EMPTY ) ) {
                                     grid.get( x + dx, y + dy ).setBunka( CellType.POTENTIAL );
                                     // The moved infection carries its elapsed duration into the
                                     // target cell.
                                     grid.get( x + dx, y + dy ).setDobaNemoci( doba + 1 );
+                                    grid.get( x, y ).setBunka( CellType.EMPTY );
                                 }
                             }
-                            // The source cell is emptied whenever the move roll succeeds, even if
-                            // no target was marked.
-                            grid.get( x, y ).setBunka( CellType.EMPTY );
                         }
                     }
                 }
@@ -204,7 +201,7 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
     }
 
     private boolean isValidIndex( Grid grid, int x, int y ) {
-        return x >= 0 && y >= 0 && x < grid.getWidth()-1 && y < grid.getHeight()-1;
+        return x >= 0 && y >= 0 && x < grid.getWidth() && y < grid.getHeight();
     }
 
     private Grid<EbolaCell> copyGrid( Grid<EbolaCell> gr ) {
@@ -212,7 +209,8 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
         int height = gr.getHeight();
         Grid<EbolaCell> grid = createEmptyGrid();
         for ( int i = 0; i < width*height; i++ ) {
-            grid.set( i, gr.get( i ) );
+            grid.get( i ).setBunka( gr.get( i ).getBunka() );
+            grid.get( i ).setDobaNemoci( gr.get( i ).getDobaNemoci() );
         }
         return grid;
     }
@@ -233,12 +231,12 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
      * @return volba na zaklade dane pravdepodobnosti
      */
     public static boolean probability( int proc) {
-        // Draws 0..99 and returns true for draws <= proc, which is proc+1 outcomes of 100: proc 30
-        // gives 31 %. proc >= 99 is always true and a negative proc never is.
+        // Draws 0..99 and returns true for draws < proc, which is proc outcomes of 100: proc 30
+        // gives 30 %. proc >= 100 is always true and proc <= 0 never is.
         boolean vysl = false;
         Random rand = new Random();
         int i = rand.nextInt( 100 );
-        if ( i <= proc ) {
+        if ( i < proc ) {
             vysl = true;
         }
         return vysl;
@@ -246,24 +244,24 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
 
     public static boolean probabilityDes( double proc) {
         // Works in tenths of a percent: it draws 0..999 against 10*proc, so proc 2.5 is true for
-        // 26 of 1000 draws.
+        // 25 of 1000 draws.
         boolean vysl = false;
         Random rand = new Random();
         int i = rand.nextInt( 1000 );
-        if ( i <= 10*proc ) {
+        if ( i < 10*proc ) {
             vysl = true;
         }
         return vysl;
     }
 
     private boolean jeMesto(int x, int y) {
-        // True inside the city square with inclusive bounds on both sides. Always false when mesto
-        // is off.
+        // True inside the city square that Controller fills, with an exclusive upper bound. Always
+        // false when mesto is off.
         boolean je = false;
         if ( !EbolaData.mesto ) {
             return je;
-        } else if ( (x >= EbolaData.mestoX-EbolaData.mestoPrum/2 && x <= EbolaData.mestoX+EbolaData.mestoPrum/2) &&
-             (y >= EbolaData.mestoY-EbolaData.mestoPrum/2 && y <= EbolaData.mestoY+EbolaData.mestoPrum/2) ) {
+        } else if ( (x >= EbolaData.mestoX-EbolaData.mestoPrum/2 && x < EbolaData.mestoX+EbolaData.mestoPrum/2) &&
+             (y >= EbolaData.mestoY-EbolaData.mestoPrum/2 && y < EbolaData.mestoY+EbolaData.mestoPrum/2) ) {
             je = true;
         }
         return je;

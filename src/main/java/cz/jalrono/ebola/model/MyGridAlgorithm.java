@@ -76,6 +76,6 @@ public class MyGridAlgorithm implements GridAlgorithm<ColorCell> {
     }
 
     private boolean isValidIndex( Grid grid, int x, int y ) {
-        return x >= 0 && y >= 0 && x < grid.getWidth()-1 && y < grid.getHeight()-1;
+        return x >= 0 && y >= 0 && x < grid.getWidth() && y < grid.getHeight();
     }
 }

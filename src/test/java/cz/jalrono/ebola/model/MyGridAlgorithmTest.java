@@ -20,9 +20,12 @@ class MyGridAlgorithmTest {
             start.get( i ).setColor( new Color( 10, 0, 0 ) );
         }
         start.get( 50, 50 ).setColor( new Color( 90, 0, 0 ) );
+        start.get( 99, 99 ).setColor( new Color( 90, 0, 0 ) );
 
         Grid<ColorCell> next = dynamicGrid.getGrid( 1 );
 
         assertEquals( 44, next.get( 50, 50 ).getColor().getRed() );
+        // the corner averages with its two neighbours in the last row and column: (270+20)/5
+        assertEquals( 58, next.get( 99, 99 ).getColor().getRed() );
     }
 }
