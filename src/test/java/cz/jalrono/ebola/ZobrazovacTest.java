@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class ZobrazovacTest {
 
     @Test
-    void drawsTheCurvesOfBothGraphs() throws Exception {
+    void drawsAndRedrawsTheCurvesOfBothGraphs() throws Exception {
         EbolaData.ind = 3;
         EbolaData.indm = 3;
         for ( int i = 0; i < 3; i++ ) {
@@ -36,7 +36,25 @@ class ZobrazovacTest {
                 }
             }
             assertEquals( 2, grafy );
+
+            for ( int i = 0; i < 3; i++ ) {
+                EbolaData.infektG[i] = 0.9 - 0.3 * i;
+                EbolaData.infektGM[i] = 0.9 - 0.3 * i;
+            }
+            Zobrazovac novy = new Zobrazovac();
+            novy.setVisible( true );
+            Component[] prekreslene = zobrazovac.getContentPane().getComponents();
+            Component[] nove = novy.getContentPane().getComponents();
+            for ( int i = 0; i < nove.length; i++ ) {
+                if ( prekreslene[i] instanceof JPanelGraf ) {
+                    ( (JPanelGraf) prekreslene[i] ).vykresli();
+                } else if ( prekreslene[i] instanceof JPanelGrafM ) {
+                    ( (JPanelGrafM) prekreslene[i] ).vykresli();
+                }
+                assertEquals( redPixels( nove[i] ), redPixels( prekreslene[i] ), nove[i].getClass().getSimpleName() );
+            }
             zobrazovac.dispose();
+            novy.dispose();
         } );
     }
 

@@ -33,7 +33,7 @@ public class JPanelGraf extends JPanel{
     }         
     
     /**
-     * Appends one point per sample i in 0..ind-1 to each path. x = i*scx spreads the samples
+     * Rebuilds each path with one point per sample i in 0..ind-1. x = i*scx spreads the samples
      * across the width. y = -0.98*yvmax*value is negative because screen y grows downward, so a
      * value of 1.0 reaches 98% of the height above the axis. Example: height 301 gives yvmax 300,
      * and a value of 0.5 gives y = -147.
@@ -44,6 +44,10 @@ public class JPanelGraf extends JPanel{
         yvmax = d.getHeight()-1;
         scx = xvmax/EbolaData.ind; //XMAX / Mmax
         scy = -0.98 * yvmax;
+        adepti.reset();
+        infekti.reset();
+        mrtvi.reset();
+        resisti.reset();
         for(int i=0; i<EbolaData.ind; i++){
             if(i==0){
                 adepti.moveTo(scx*i, scy*EbolaData.adeptG[i]);

@@ -33,7 +33,7 @@ public class JPanelGrafM extends JPanel{
     }         
     
     /**
-     * Appends one point per sample i in 0..indm-1 of the GM arrays to each path. y =
+     * Rebuilds each path with one point per sample i in 0..indm-1 of the GM arrays. y =
      * -0.98*yvmax*value puts a value of 1.0 at 98% of the height above the axis. Example: yvmax
      * 300 and a value of 0.25 give y = -73.5.
      */
@@ -43,6 +43,10 @@ public class JPanelGrafM extends JPanel{
         yvmax = d.getHeight()-1;
         scx = xvmax/EbolaData.ind; //XMAX / Mmax
         scy = -0.98 * yvmax;
+        adepti.reset();
+        infekti.reset();
+        mrtvi.reset();
+        resisti.reset();
         for(int i=0; i<EbolaData.indm; i++){
             if(i==0){
                 adepti.moveTo(scx*i, scy*EbolaData.adeptGM[i]);
