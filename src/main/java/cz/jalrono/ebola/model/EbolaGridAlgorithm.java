@@ -58,9 +58,6 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
                 if ( bunka.equals( CellType.INFECT ) ) {
                     infects++;
                     if ( jeMesto( x, y ) ) infectsM++;
-                    if ( infectsM > 0 ) {
-                        int yy = 5;
-                    }
                 }
                 if ( bunka.equals( CellType.DEAD ) ) {
                     deads++;
