@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import javax.swing.JPanel;
-
 /**
  * Spread rules for the epidemic. Each compute call builds the next generation and publishes counts
  * and ratios to EbolaData and its DataView panel.
@@ -155,10 +153,8 @@ public class EbolaGridAlgorithm implements GridAlgorithm<EbolaCell> {
         EbolaData.deadGM[i]   = totalsM == 0 ? 0 : (double) deadsM / totalsM;
         EbolaData.resistGM[i] = totalsM == 0 ? 0 : (double) resistsM / totalsM;
 
-        JPanel panel = EbolaData.getPanel();
         // The panel held by EbolaData must implement DataView for this cast.
-        DataView dp = (DataView) panel;
-        dp.setResults();
+        ((DataView) EbolaData.getPanel()).setResults();
 
         return grid;
     }
